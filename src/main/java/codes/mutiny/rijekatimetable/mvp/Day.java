@@ -1,5 +1,7 @@
 package codes.mutiny.rijekatimetable.mvp;
 
+import codes.mutiny.rijekatimetable.interfaces.BaseView;
+
 /**
  * Pairs the presenter and view contracts for Day; the presenter receives raw HTML.
  */
@@ -8,7 +10,7 @@ public interface Day {
         void parseHTML(String html);
     }
 
-    interface View {
+    interface View extends BaseView {
         void showTimetable(String time);
     }
 }

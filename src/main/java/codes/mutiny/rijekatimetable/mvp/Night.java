@@ -1,5 +1,7 @@
 package codes.mutiny.rijekatimetable.mvp;
 
+import codes.mutiny.rijekatimetable.interfaces.BaseView;
+
 /**
  * Pairs the presenter and view contracts for Night; the presenter receives raw HTML.
  */
@@ -9,7 +11,7 @@ public interface Night {
         void parseHTML(String html);
     }
 
-    interface View {
+    interface View extends BaseView {
         void showTimetable(String url);
     }
 

@@ -1,5 +1,7 @@
 package codes.mutiny.rijekatimetable.mvp;
 
+import codes.mutiny.rijekatimetable.interfaces.BaseView;
+
 /**
  * The presenter takes a line id as a string; the view receives a url.
  */
@@ -9,7 +11,7 @@ public interface Suburban {
         void getLine(String id);
     }
 
-    interface View {
+    interface View extends BaseView {
         void showTimetable(String url);
     }
 }

@@ -1,0 +1,36 @@
+package codes.mutiny.rijekatimetable.dagger.modules;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Returns the app context that AppContextModule provides.
+ */
+public final class AppContextModule_ProvideAppContextFactory implements Factory<Context> {
+  private final AppContextModule module;
+
+  public AppContextModule_ProvideAppContextFactory(AppContextModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public Context get() {
+    return provideInstance(module);
+  }
+
+  public static Context provideInstance(AppContextModule module) {
+    return proxyProvideAppContext(module);
+  }
+
+  public static AppContextModule_ProvideAppContextFactory create(AppContextModule module) {
+    return new AppContextModule_ProvideAppContextFactory(module);
+  }
+
+  /** Proxies {@link AppContextModule#provideAppContext()}. */
+  public static Context proxyProvideAppContext(AppContextModule instance) {
+    return Preconditions.checkNotNull(
+        instance.provideAppContext(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
