@@ -59,11 +59,13 @@ public class MainScreenTest {
         int[] icons = {R.drawable.ic_day, R.drawable.ic_night, R.drawable.ic_suburban};
         ViewGroup tabs = tabStrip(main);
         assertEquals(3, tabs.getChildCount());
+        assertTrue(tabs.getWidth() > 0);
         for (int i = 0; i < icons.length; i++) {
             Spanned title = (Spanned) ((TextView) tabs.getChildAt(i).findViewById(R.id.tabText)).getText();
             ImageSpan icon = title.getSpans(0, title.length(), ImageSpan.class)[0];
             assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
             assertTrue(icon.getDrawable().getBounds().width() > 0);
+            assertEquals(tabs.getWidth() / 3, tabs.getChildAt(i).getWidth(), 1);
         }
         assertTrue(tabs.getChildAt(0).isSelected());
     }

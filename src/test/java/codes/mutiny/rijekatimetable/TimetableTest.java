@@ -66,10 +66,10 @@ public class TimetableTest {
     }
 
     /** Taps a line and follows it to the PDF screen, which must show that many pages. */
-    private static ViewPDFActivity assertOpensPdf(MainActivity main, Fragment tab, int position, String pdf,
+    private static void assertOpensPdf(MainActivity main, Fragment tab, int position, String pdf,
             int pages) throws Exception {
         tap(tab, position);
-        assertFalse(main.progressDialog != null && main.progressDialog.isShowing());
+        assertFalse(main.progressDialog.isShowing());
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ViewPDFActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(pdf, next.getStringExtra("pdf_link"));
@@ -81,7 +81,6 @@ public class TimetableTest {
         assertEquals(pages, pager.getAdapter().getCount());
         assertNotNull(((ImageView) pager.getChildAt(0)).getDrawable());
         assertTrue(root.getChildAt(1) instanceof AdView);
-        return screen;
     }
 
     @Test
