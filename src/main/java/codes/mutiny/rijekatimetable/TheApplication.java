@@ -4,7 +4,6 @@ import android.app.Application;
 
 import codes.mutiny.rijekatimetable.dagger.components.AppComponent;
 import codes.mutiny.rijekatimetable.dagger.components.DaggerAppComponent;
-import codes.mutiny.rijekatimetable.dagger.modules.AppContextModule;
 
 import timber.log.Timber;
 
@@ -26,9 +25,7 @@ public class TheApplication extends Application {
         super.onCreate();
         instance = this;
         Timber.plant(new Timber.DebugTree());
-        appComponent = DaggerAppComponent.builder()
-                .appContextModule(new AppContextModule())
-                .build();
+        appComponent = DaggerAppComponent.create();
     }
 
     public AppComponent getAppComponent() {
