@@ -4,6 +4,8 @@ import static codes.mutiny.rijekatimetable.Screens.errorShown;
 import static codes.mutiny.rijekatimetable.Screens.launch;
 import static codes.mutiny.rijekatimetable.Screens.lines;
 import static codes.mutiny.rijekatimetable.Screens.tab;
+import static codes.mutiny.rijekatimetable.Screens.tabIcon;
+import static codes.mutiny.rijekatimetable.Screens.tabStrip;
 import static codes.mutiny.rijekatimetable.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,8 +17,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
-import android.text.Spanned;
-import android.text.style.ImageSpan;
+import android.graphics.drawable.Drawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -42,10 +43,6 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
 
-    private static ViewGroup tabStrip(MainActivity main) {
-        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
-    }
-
     @Test
     public void startShowsToolbarTabsWithTheirIconsAndPager() throws Exception {
         MainActivity main = launch();
@@ -61,10 +58,9 @@ public class MainScreenTest {
         assertEquals(3, tabs.getChildCount());
         assertTrue(tabs.getWidth() > 0);
         for (int i = 0; i < icons.length; i++) {
-            Spanned title = (Spanned) ((TextView) tabs.getChildAt(i).findViewById(R.id.tabText)).getText();
-            ImageSpan icon = title.getSpans(0, title.length(), ImageSpan.class)[0];
-            assertEquals(icons[i], shadowOf(icon.getDrawable()).getCreatedFromResId());
-            assertTrue(icon.getDrawable().getBounds().width() > 0);
+            Drawable icon = tabIcon(tabs.getChildAt(i));
+            assertEquals(icons[i], shadowOf(icon).getCreatedFromResId());
+            assertTrue(icon.getBounds().width() > 0);
             assertEquals(tabs.getWidth() / 3, tabs.getChildAt(i).getWidth(), 1);
         }
         assertTrue(tabs.getChildAt(0).isSelected());

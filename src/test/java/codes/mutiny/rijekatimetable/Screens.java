@@ -6,7 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.drawable.Drawable;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -30,6 +35,16 @@ final class Screens {
         Class<? extends Activity> type =
                 Class.forName(launcher.getComponent().getClassName()).asSubclass(Activity.class);
         return (MainActivity) Robolectric.buildActivity(type, launcher).setup().get();
+    }
+
+    static ViewGroup tabStrip(MainActivity main) {
+        return (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+    }
+
+    /** The icon that a tab of the strip shows as its title. */
+    static Drawable tabIcon(View tab) {
+        Spanned title = (Spanned) ((TextView) tab.findViewById(R.id.tabText)).getText();
+        return title.getSpans(0, title.length(), ImageSpan.class)[0].getDrawable();
     }
 
     static <T extends Fragment> T tab(MainActivity main, Class<T> type) {

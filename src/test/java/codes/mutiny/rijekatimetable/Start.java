@@ -2,8 +2,6 @@ package codes.mutiny.rijekatimetable;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.text.Spanned;
-import android.text.style.ImageSpan;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -31,11 +29,10 @@ public class Start {
     public void start() throws Exception {
         MainActivity main = Screens.launch();
         System.out.println("== " + ((Toolbar) main.findViewById(R.id.toolbar)).getTitle());
-        ViewGroup tabs = (ViewGroup) ((ViewGroup) main.findViewById(R.id.tab_layout)).getChildAt(0);
+        ViewGroup tabs = Screens.tabStrip(main);
         Class<?>[] pages = {DayFragment.class, NightFragment.class, SuburbanFragment.class};
         for (int i = 0; i < tabs.getChildCount(); i++) {
-            Spanned title = (Spanned) ((TextView) tabs.getChildAt(i).findViewById(R.id.tabText)).getText();
-            int icon = shadowOf(title.getSpans(0, title.length(), ImageSpan.class)[0].getDrawable()).getCreatedFromResId();
+            int icon = shadowOf(Screens.tabIcon(tabs.getChildAt(i))).getCreatedFromResId();
             StringBuilder line = new StringBuilder("tab " + main.getResources().getResourceEntryName(icon) + ":");
             RecyclerView lines = Screens.lines(Screens.tab(main, pages[i].asSubclass(Fragment.class)));
             for (int row = 0; row < lines.getAdapter().getItemCount(); row++) {
