@@ -1,6 +1,9 @@
 // Stand-in for Firebase Realtime Database (see FirebaseDatabase): a path in the database file.
 package com.google.firebase.database;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,9 +29,13 @@ public class DatabaseReference {
 
     /**
      * Reads the value at this path once: onDataChange with it (null where there is none), or
-     * onCancelled when the file can't be read.
+     * onCancelled when the file can't be read; like the real client, later on the main thread.
      */
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> read(listener));
+    }
+
+    private void read(ValueEventListener listener) {
         Object value;
         try {
             String file = System.getProperty("firebase.database.file", "stubs/database.json");

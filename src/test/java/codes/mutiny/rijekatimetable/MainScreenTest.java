@@ -18,6 +18,8 @@ import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.net.ConnectivityManager;
 import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -30,9 +32,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import codes.mutiny.rijekatimetable.activities.MainActivity;
+import codes.mutiny.rijekatimetable.adapter.MainPagerAdapter;
 import codes.mutiny.rijekatimetable.fragments.DayFragment;
 import codes.mutiny.rijekatimetable.fragments.NightFragment;
 import codes.mutiny.rijekatimetable.fragments.SuburbanFragment;
+import codes.mutiny.rijekatimetable.models.MainPagerTab;
 
 import com.google.android.gms.ads.AdView;
 
@@ -64,6 +68,18 @@ public class MainScreenTest {
             assertEquals(tabs.getWidth() / 3, tabs.getChildAt(i).getWidth(), 1);
         }
         assertTrue(tabs.getChildAt(0).isSelected());
+    }
+
+    @Test
+    public void pagerAdapterHasOnePageAndIconPerTabGivenInTheirOrder() throws Exception {
+        MainActivity main = launch();
+        MainPagerTab[] tabs = {MainPagerTab.NIGHT, MainPagerTab.DAY};
+        MainPagerAdapter adapter = new MainPagerAdapter(main, main.getSupportFragmentManager(), tabs);
+        assertEquals(2, adapter.getCount());
+        assertTrue(adapter.getItem(0) instanceof NightFragment);
+        Spanned title = (Spanned) adapter.getPageTitle(0);
+        Drawable icon = title.getSpans(0, title.length(), ImageSpan.class)[0].getDrawable();
+        assertEquals(R.drawable.ic_night, shadowOf(icon).getCreatedFromResId());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package codes.mutiny.rijekatimetable.activities;
 
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.material.snackbar.Snackbar;
 
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import es.voghdev.pdfviewpager.library.remote.DownloadFile;
@@ -45,7 +47,7 @@ public class ViewPDFActivity extends BaseActivity implements DownloadFile.Listen
 			// path.
 			final WebView webview = new WebView(this);
 			webview.getSettings().setJavaScriptEnabled(true);
-			webview.loadUrl(HTTPS_DOCS_GOOGLE_COM_GVIEW_EMBEDDED_TRUE_URL + pdf_link);
+			webview.loadUrl(HTTPS_DOCS_GOOGLE_COM_GVIEW_EMBEDDED_TRUE_URL + Uri.encode(pdf_link));
 			this.setContentView(webview);
 		} else {
 			// This activity is the listener for the download callbacks below.
@@ -105,8 +107,9 @@ public class ViewPDFActivity extends BaseActivity implements DownloadFile.Listen
 
 	@Override
 	public void onFailure(final Exception e) {
-		// The failure is only logged; no message is shown.
+		// The failure is logged and shown as the connection error.
 		Timber.e(e, "Loading PDF failed!");
+		Snackbar.make(this.root, R.string.connection_error, Snackbar.LENGTH_LONG).show();
 	}
 
 	@Override

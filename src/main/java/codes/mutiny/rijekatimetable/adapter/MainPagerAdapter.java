@@ -54,7 +54,7 @@ public class MainPagerAdapter extends ExtendedFragmentPagerAdapter {
 
     @Override
     public int getCount() {
-        return MainPagerTab.values().length;
+        return tabs.length;
     }
 
     /**
@@ -63,7 +63,7 @@ public class MainPagerAdapter extends ExtendedFragmentPagerAdapter {
      */
     @Override
     public CharSequence getPageTitle(int position) {
-        Drawable image = ContextCompat.getDrawable(context, MainPagerTab.values()[position].icon());
+        Drawable image = ContextCompat.getDrawable(context, tabs[position].icon());
         // An ImageSpan takes its size from the drawable's bounds. Without the intrinsic width and
         // height here, the icon takes up no space.
         image.setBounds(0, 0, image.getIntrinsicWidth(), image.getIntrinsicHeight());

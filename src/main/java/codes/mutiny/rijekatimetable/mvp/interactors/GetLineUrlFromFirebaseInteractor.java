@@ -6,6 +6,8 @@ import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.google.firebase.database.ValueEventListener;
 
+import java.util.NoSuchElementException;
+
 import javax.inject.Inject;
 
 import rx.Observable;
@@ -41,7 +43,12 @@ public class GetLineUrlFromFirebaseInteractor implements Interactor.GetLineUrlFr
                         .addListenerForSingleValueEvent(new ValueEventListener() {
                             @Override
                             public void onDataChange(DataSnapshot dataSnapshot) {
-                                subscriber.onNext(dataSnapshot.getValue().toString());
+                                // A line missing from the database has no value: an error, not a crash.
+                                if (dataSnapshot.getValue() == null) {
+                                    subscriber.onError(new NoSuchElementException(number));
+                                } else {
+                                    subscriber.onNext(dataSnapshot.getValue().toString());
+                                }
                             }
 
                             @Override
