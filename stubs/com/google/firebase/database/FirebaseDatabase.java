@@ -1,7 +1,7 @@
 // Stand-in for Firebase Realtime Database, which is not served and whose server can't be had.
 // It reads the database from a JSON file shaped like the database's JSON export: stubs/database.json,
 // or the file that the system property firebase.database.file names. It answers from that file
-// alone, on the calling thread.
+// alone, later on the main thread.
 package com.google.firebase.database;
 
 public class FirebaseDatabase {

@@ -9,13 +9,13 @@ import android.widget.RelativeLayout;
 
 import codes.mutiny.rijekatimetable.R;
 import codes.mutiny.rijekatimetable.dagger.components.AppComponent;
+import codes.mutiny.rijekatimetable.utilis.ConnectionDetector;
 import codes.mutiny.rijekatimetable.utilis.RemotePDFViewPager;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
-import com.google.android.material.snackbar.Snackbar;
 
 import es.voghdev.pdfviewpager.library.adapter.PDFPagerAdapter;
 import es.voghdev.pdfviewpager.library.remote.DownloadFile;
@@ -109,7 +109,7 @@ public class ViewPDFActivity extends BaseActivity implements DownloadFile.Listen
 	public void onFailure(final Exception e) {
 		// The failure is logged and shown as the connection error.
 		Timber.e(e, "Loading PDF failed!");
-		Snackbar.make(this.root, R.string.connection_error, Snackbar.LENGTH_LONG).show();
+		new ConnectionDetector(this).showError(this.root);
 	}
 
 	@Override

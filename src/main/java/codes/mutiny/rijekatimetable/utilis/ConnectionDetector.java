@@ -29,7 +29,7 @@ public class ConnectionDetector {
     }
 
     /**
-     * Shows the message on the given CoordinatorLayout.
+     * Shows the message on the given view (the tab's CoordinatorLayout, or a screen's root).
      */
     public void showError(View view) {
         Snackbar.make(view, R.string.connection_error, Snackbar.LENGTH_LONG).show();
