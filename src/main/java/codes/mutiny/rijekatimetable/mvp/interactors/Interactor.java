@@ -7,7 +7,7 @@ import rx.Observable;
  */
 public interface Interactor {
     interface ParseHTMLTimetable {
-        Observable parseHTML(String html);
+        Observable parseHTML(String link);
     }
 
     interface GetLineUrlFromFirebase {
