@@ -93,9 +93,7 @@ public class NightFragment extends BaseFragment implements Night.View, NumbersAd
         if (connectionDetector.isConnectingToInternet()) {
             showProgress();
 
-            // The literal 0 marks the scheme entry, the same position as
-            // DayFragment.SCHEME_POSITION.
-            if (position == 0) {
+            if (position == DayFragment.SCHEME_POSITION) {
                 showScheme(getString(R.string.scheme_night));
                 // The scheme path gets no presenter callback, so it hides the progress itself.
                 hideProgress();

@@ -81,7 +81,7 @@ public class SuburbanFragment extends BaseFragment implements Suburban.View, Num
             // The scheme goes through showTimetable, which hides the progress shown just above.
             // Other entries pass their own label from suburban_numbers, not a link, to getLine,
             // and progress stays until the presenter calls back.
-            if (position == 0)
+            if (position == DayFragment.SCHEME_POSITION)
                 showTimetable(getString(R.string.scheme_suburban));
             else
                 presenter.getLine(getResources().getStringArray(R.array.suburban_numbers)[position]);
