@@ -38,7 +38,7 @@ public class ViewPDFActivity extends BaseActivity implements DownloadFile.Listen
 	protected void onCreate(final Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		// Looked up after super.onCreate has set activity_view_pdf.
-		this.root = (RelativeLayout) this.findViewById(R.id.remote_pdf_root);
+		this.root = this.findViewById(R.id.remote_pdf_root);
 		final String pdf_link = this.getIntent().getStringExtra("pdf_link");
 
 		//if version is lower than API 21
